@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SPlayEntityEffectPacket: keeps no data.
+package net.minecraft.network.play.server;
+
+import net.minecraft.network.IPacket;
+import net.minecraft.potion.EffectInstance;
+
+public class SPlayEntityEffectPacket implements IPacket {
+	public SPlayEntityEffectPacket(int entityId, EffectInstance effect) {
+	}
+}
