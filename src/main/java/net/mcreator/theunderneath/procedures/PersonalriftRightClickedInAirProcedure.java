@@ -90,11 +90,11 @@ public class PersonalriftRightClickedInAirProcedure extends TheUnderneathModElem
 							Collections.emptySet());
 				}
 			}
-			entity.field_70143_R = (float) 0;
+			entity.field_70143_R = 0;
 			{
 				ItemStack _ist = itemstack;
 				// The item stack is used only in this step, once per use in either branch.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -127,10 +127,10 @@ public class PersonalriftRightClickedInAirProcedure extends TheUnderneathModElem
 							Collections.emptySet());
 				}
 			}
-			entity.field_70143_R = (float) 0;
+			entity.field_70143_R = 0;
 			{
 				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

@@ -29,8 +29,8 @@ public class TheunderneathPlayerEntersDimensionProcedure extends TheUnderneathMo
 		// 1,000,000,000 ticks is about 579 days at 20 ticks a second. Amplifier 1 is level II, and
 		// both flags are off.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 1000000000, 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 1000000000, 1, false, false));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 1000000000, 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 1000000000, 1, false, false));
 	}
 }

@@ -84,7 +84,7 @@ public class TravelProcedure extends TheUnderneathModElements.ModElement {
 								Collections.emptySet());
 					}
 				}
-				entity.field_70143_R = (float) 0;
+				entity.field_70143_R = 0;
 			} else if ((entity.field_70170_p.func_234923_W_() == World.field_234918_g_)) {
 				{
 					Entity _entity = entity;
@@ -112,7 +112,7 @@ public class TravelProcedure extends TheUnderneathModElements.ModElement {
 								Collections.emptySet());
 					}
 				}
-				entity.field_70143_R = (float) 0;
+				entity.field_70143_R = 0;
 			}
 		}
 	}
