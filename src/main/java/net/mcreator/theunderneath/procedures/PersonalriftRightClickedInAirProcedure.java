@@ -28,7 +28,7 @@ public class PersonalriftRightClickedInAirProcedure extends TheUnderneathModElem
 	}
 
 	/**
-	 * Moves the entity between the_underneath:theunderneath and the world key tested at line 120,
+	 * Moves the entity between the_underneath:theunderneath and the overworld,
 	 * scaling horizontal position by 10. Entities in any other world are left alone.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -119,7 +119,7 @@ public class PersonalriftRightClickedInAirProcedure extends TheUnderneathModElem
 			}
 			{
 				Entity _ent = entity;
-				// The inverse of the scaling at line 106: x = 125 becomes 12.5, at fixed height
+				// The inverse of the scaling in the first branch: x = 125 becomes 12.5, at fixed height
 				// 52.
 				_ent.func_70634_a(x / 10, 52, z / 10);
 				if (_ent instanceof ServerPlayerEntity) {

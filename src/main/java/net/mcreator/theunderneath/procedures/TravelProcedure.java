@@ -105,7 +105,7 @@ public class TravelProcedure extends TheUnderneathModElements.ModElement {
 				}
 				{
 					Entity _ent = entity;
-					// Inverse scaling of line 287: x = 125 becomes 12.5, at height 52.
+					// Inverse scaling of the first branch: x = 125 becomes 12.5, at height 52.
 					_ent.func_70634_a(x / 10, 52, z / 10);
 					if (_ent instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x / 10, 52, z / 10, _ent.field_70177_z, _ent.field_70125_A,
