@@ -23,11 +23,10 @@ public class EnderomlettFoodEatenProcedure extends TheUnderneathModElements.ModE
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double setval = 1;
 		// Entities without the capability are left unchanged. The sync follows the write so the
 		// new value is what gets sent.
 		entity.getCapability(TheUnderneathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.is_travveler = setval;
+			capability.is_travveler = 1;
 			capability.syncPlayerVariables(entity);
 		});
 	}

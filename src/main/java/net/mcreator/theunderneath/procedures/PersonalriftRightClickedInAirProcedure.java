@@ -91,13 +91,10 @@ public class PersonalriftRightClickedInAirProcedure extends TheUnderneathModElem
 				}
 			}
 			entity.field_70143_R = 0;
-			{
-				ItemStack _ist = itemstack;
-				// The item stack is used only in this step, once per use in either branch.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			// The item stack is used only in this step, once per use in either branch.
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		} else if ((entity.field_70170_p.func_234923_W_() == World.field_234918_g_)) {
 			{
@@ -128,12 +125,9 @@ public class PersonalriftRightClickedInAirProcedure extends TheUnderneathModElem
 				}
 			}
 			entity.field_70143_R = 0;
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}
